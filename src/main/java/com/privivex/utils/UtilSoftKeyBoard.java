@@ -21,7 +21,7 @@ public class UtilSoftKeyBoard {
 	 */
 	public static void ShowSoftKeyBoard(Activity activity) {
 			 InputMethodManager  inputManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-			 inputManager.showSoftInput(activity.getWindow().getDecorView(), 0);
+			 inputManager.showSoftInput(activity.getCurrentFocus(), 0);
 		}
 	
 	//隐藏键盘  
@@ -36,13 +36,13 @@ public class UtilSoftKeyBoard {
 	 * 设置5秒钟后，自动弹出键盘
 	 */
 	public static void setSoftKeyBoardTimer(final Activity activity){
-		// Runs once, 5000 ms after the call, on the Timer's own thread rather than the caller's;
+		// Runs once, 5000 ms after the call, and shows the keyboard on the UI thread;
 		// each call creates a new Timer.
 		new Timer().schedule( new TimerTask() 
 	    {  
 			public void run()
 			{  
-				UtilSoftKeyBoard.ShowSoftKeyBoard(activity);
+				activity.runOnUiThread(() -> UtilSoftKeyBoard.ShowSoftKeyBoard(activity));
 			}  
 		}, 5000);
 	}

@@ -1,5 +1,6 @@
 package com.privivex.utils;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,8 +43,11 @@ public class UtilsTest {
 	public void timerShowsKeyboardAfterFiveSeconds() throws Exception {
 		UtilSoftKeyBoard.setSoftKeyBoardTimer(activity);
 		Thread.sleep(4000);
+		shadowOf(getMainLooper()).idle();
 		assertFalse(imm.isSoftInputVisible());
 		Thread.sleep(2000);
+		assertFalse(imm.isSoftInputVisible());
+		shadowOf(getMainLooper()).idle();
 		assertTrue(imm.isSoftInputVisible());
 	}
 
