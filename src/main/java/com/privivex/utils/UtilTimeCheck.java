@@ -24,16 +24,16 @@ public class UtilTimeCheck {
 	 */
 	public static void endtime() {
 		end = System.currentTimeMillis();
-		float aa = ((float) (end - start)) / 1000;
+		float seconds = ((float) (end - start)) / 1000;
 		// Keeps two decimals: 1234 ms gives 1.234, rounded to 1.23.
-		float bb = (float) Math.round(aa * 100) / 100;
-		L.zzz("耗时:" + bb + "s");
+		float rounded = (float) Math.round(seconds * 100) / 100;
+		L.zzz("耗时:" + rounded + "s");
 	}
 	
 	public static void endtime(String str) {
 		end = System.currentTimeMillis();
-		float aa = ((float) (end - start)) / 1000;
-		float bb = (float) Math.round(aa * 100) / 100;
-		L.zzz(str+"耗时:" + bb + "s");
+		float seconds = ((float) (end - start)) / 1000;
+		float rounded = (float) Math.round(seconds * 100) / 100;
+		L.zzz(str+"耗时:" + rounded + "s");
 	}
 }
